@@ -62,7 +62,7 @@ public class R2SdkMethedTest {
     public void paidRechargeSendsSuccessAndTracksRevenue() throws Exception {
         R2GoogleIabApi.paid = true;
         R2SdkMethed.recharge("gem100", "1", "u7", "r7", "t7", "pay002", 0.99);
-        log("Unity", "GameMain.OnGooglePaySuccess ");
+        assertEquals("GameMain.OnGooglePaySuccess ", log("Unity", ""));
         log("Adjust", "event(0.99000 USD, 'pay002')");
         log("Adjust", "callback_params  {\"uid\":\"u7\"}");
         log("Adjust", "Added order ID");
