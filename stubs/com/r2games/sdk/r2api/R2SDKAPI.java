@@ -1,9 +1,8 @@
-// Stand-in for the R2 SDK's sign-in: a guest account.
+// Stand-in for the R2 SDK's sign-in: a new guest account at each login.
 package com.r2games.sdk.r2api;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import com.r2games.sdk.entity.response.ResponseLoginData;
 import com.r2games.sdk.r2api.callback.R2APICallback;
@@ -19,10 +18,6 @@ public class R2SDKAPI {
     }
 
     public void login(Activity activity, R2APICallback<ResponseLoginData> callback) {
-        SharedPreferences prefs = activity.getSharedPreferences("r2", Context.MODE_PRIVATE);
-        if (!prefs.contains("uid")) {
-            prefs.edit().putString("uid", UUID.randomUUID().toString()).apply();
-        }
-        callback.onCompleted(loginStatus, "", new ResponseLoginData(prefs.getString("uid", "")));
+        callback.onCompleted(loginStatus, "", new ResponseLoginData(UUID.randomUUID().toString()));
     }
 }

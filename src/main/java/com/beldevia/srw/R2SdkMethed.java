@@ -52,8 +52,7 @@ public class R2SdkMethed {
                     @Override
                     public void onCompleted(int statuCode, String content, ResponseLoginData loginData) {
                         JSONObject jo = new JSONObject();
-                        // Only status 200 produces a message to Unity; any other status sends
-                        // nothing back.
+                        // Status 200 sends Unity the account; any other status sends a FAIL result.
                         if (200 == statuCode) {
 
                             try {
@@ -75,6 +74,8 @@ public class R2SdkMethed {
                             UnityPlayer.UnitySendMessage("GameMain", "OnR2LoginResoult", jo.toString());
 
 
+                        } else {
+                            UnityPlayer.UnitySendMessage("GameMain", "OnR2LoginResoult", "{\"login_resoult\":\"FAIL\"}");
                         }
                     }
 

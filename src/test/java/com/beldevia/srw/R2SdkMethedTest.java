@@ -51,11 +51,12 @@ public class R2SdkMethedTest {
     }
 
     @Test
-    public void failedLoginAndUnpaidRechargeSendNothing() {
+    public void failedLoginSendsFailAndUnpaidRechargeNothing() throws Exception {
         R2SDKAPI.loginStatus = 401;
         R2SdkMethed.login();
         R2SdkMethed.recharge("gem100", "1", "u7", "r7", "t7", "pay001", 0.99);
-        assertTrue(ShadowLog.getLogsForTag("Unity").isEmpty());
+        assertEquals("GameMain.OnR2LoginResoult {\"login_resoult\":\"FAIL\"}", log("Unity", ""));
+        assertEquals(1, ShadowLog.getLogsForTag("Unity").size());
     }
 
     @Test
