@@ -50,10 +50,10 @@ public class R2SdkMethed {
                 R2SDKAPI.getInstance(mMainActivity.getApplicationContext()).login(mMainActivity, new R2APICallback<ResponseLoginData>() {
 
                     @Override
-                    public void onCompleted(int statuCode, String content, ResponseLoginData loginData) {
+                    public void onCompleted(int statusCode, String content, ResponseLoginData loginData) {
                         JSONObject jo = new JSONObject();
                         // Status 200 sends Unity the account; any other status sends a FAIL result.
-                        if (200 == statuCode) {
+                        if (200 == statusCode) {
 
                             try {
                                 jo.put("login_resoult", "SUCCESS");
@@ -92,13 +92,13 @@ public class R2SdkMethed {
 
 
                     @Override
-                    public void onSuccess(GoogleIabResult rst) {
-                        String skuId = rst.getSku();
+                    public void onSuccess(GoogleIabResult result) {
+                        String skuId = result.getSku();
                         //adjust
                         AdjustEvent adjustEvent = new AdjustEvent(adjustTrackToken);
                         // The amount is always tagged as USD, whatever currency the caller used.
                         adjustEvent.setRevenue(adjustTrackAmount, "USD");
-                        adjustEvent.setOrderId(rst.getOrderId());//如果关联Goolge订单号。
+                        adjustEvent.setOrderId(result.getOrderId());//如果关联Goolge订单号。
                         adjustEvent.addCallbackParameter("uid", userId);
                         Adjust.trackEvent(adjustEvent);
                         // Success sends an empty payload; cancel and error send no message to
