@@ -93,7 +93,6 @@ public class R2SdkMethed {
 
                     @Override
                     public void onSuccess(GoogleIabResult result) {
-                        String skuId = result.getSku();
                         //adjust
                         AdjustEvent adjustEvent = new AdjustEvent(adjustTrackToken);
                         // The amount is always tagged as USD, whatever currency the caller used.

@@ -13,7 +13,7 @@ public class R2GoogleIabApi {
 
     public static void doIabPayExternalTrack(Activity activity, String productId, String zoneId, String userId, String roleId, String mobileTrans, String adjustTrackToken, double adjustTrackAmount, GoogleIabCallback<GoogleIabResult> callback) {
         if (paid) {
-            callback.onSuccess(new GoogleIabResult(productId));
+            callback.onSuccess(new GoogleIabResult());
         } else {
             callback.onError(new GoogleIabError());
         }

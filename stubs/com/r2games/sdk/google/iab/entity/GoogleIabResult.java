@@ -5,16 +5,7 @@ import java.util.UUID;
 
 public class GoogleIabResult {
 
-    private final String sku;
     private final String orderId = UUID.randomUUID().toString();
-
-    public GoogleIabResult(String sku) {
-        this.sku = sku;
-    }
-
-    public String getSku() {
-        return sku;
-    }
 
     public String getOrderId() {
         return orderId;
