@@ -28,11 +28,6 @@ public class R2SdkMethed {
 
     public static UnityPlayerNativeActivity mMainActivity;
 
-    public R2SdkMethed() {
-        super();
-    }
-
-
     /**
      * Call this before any other method here, or the later calls hit a null activity.
      */
